@@ -1,0 +1,58 @@
+package fennotix.typetostring;
+
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
+
+import fennotix.typetostring.javatypes.ToStringTTS;
+
+public class TypeToStringProcessor {
+
+	private static TypeToStringProcessor instance = new TypeToStringProcessor();
+	
+	public static TypeToStringProcessor getInstance() {
+		return instance;
+	}
+	
+	/**
+	 * Keyed by fully qualified class name, so a lookup matches one exact class; subclasses of a
+	 * registered class do not match.
+	 */
+	private Map<String, TypeToStringInterface> supportedTypes = new HashMap<String, TypeToStringInterface>();
+	
+	/**
+	 * All the listed types share one converter that renders the value through toString.
+	 */
+	private TypeToStringProcessor() {
+		TypeToStringInterface<Object> toStringTTS = new ToStringTTS();
+		registerType(toStringTTS, Boolean.class);
+		registerType(toStringTTS, Date.class);
+		registerType(toStringTTS, Double.class);
+		registerType(toStringTTS, Float.class);		
+		registerType(toStringTTS, Integer.class);	
+		registerType(toStringTTS, Long.class);	
+		registerType(toStringTTS, String.class);
+	}
+	
+	public boolean canGenerate(Class type) {
+		if (supportedTypes.get(type.getName()) != null) return true;
+		return false;
+	}
+	
+	/**
+	 * The class alone picks the converter; the value is handed over without any check against it.
+	 */
+	public String generate(Object value, Class type) throws NotSupportedType {
+		TypeToStringInterface stt = supportedTypes.get(type.getName());
+		if (stt == null) throw new NotSupportedType("Type: "+type.getName()+" is not supported");
+		return stt.generate(value);
+	}
+	
+	/**
+	 * A later registration for the same class replaces the earlier one.
+	 */
+	public void registerType(TypeToStringInterface tts, Class type) {
+		supportedTypes.put(type.getName(), tts);
+	}
+
+}
