@@ -1,0 +1,43 @@
+package fennotix.xmltojava;
+
+import static org.junit.Assert.assertEquals;
+
+import java.io.ByteArrayInputStream;
+import java.util.Arrays;
+
+import org.junit.Test;
+
+import fennotix.beans.Person;
+
+public class XmlToJavaProcessorTest {
+
+	private static final String XML = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<person>\n\t<Name><![CDATA[Ann & <Bo]]></Name>\n"
+			+ "\t<Address>\n\t\t<City>Rome</City>\n\t</Address>\n"
+			+ "\t<Scores>\n\t\t<Score>7</Score>\n\t\t<Score>9</Score>\n\t</Scores>\n\t<Age>30</Age>\n</person>\n";
+
+	@Test
+	public void parseXmlFillsBeanNestedBeanAndListFromStringAndInputStream() throws Exception {
+		for (Person person : Arrays.asList(XmlToJavaProcessor.parseXml(XML, Person.class, null),
+				XmlToJavaProcessor.parseXml(new ByteArrayInputStream(XML.getBytes()), Person.class, null))) {
+			assertEquals("Ann & <Bo", person.getName());
+			assertEquals(Integer.valueOf(30), person.getAge());
+			assertEquals("Rome", person.getAddress().getCity());
+			assertEquals(Arrays.asList(7, 9), person.getScores());
+		}
+	}
+
+	@Test
+	public void listSetterWithoutAnnotationGetsStrings() throws Exception {
+		assertEquals(Arrays.asList("1"), XmlToJavaProcessor.parseXml("<p><Notes><Note>1</Note></Notes></p>", Person.class, null).getNotes());
+	}
+
+	@Test
+	public void unknownTagIsSkipped() throws Exception {
+		assertEquals("Z", XmlToJavaProcessor.parseXml("<p><Unknown>x</Unknown><Name>Z</Name></p>", Person.class, null).getName());
+	}
+
+	@Test(expected = ParsingErrorException.class)
+	public void wrongClosingTagThrows() throws Exception {
+		XmlToJavaProcessor.parseXml("<p><Name>Z</Nom></p>", Person.class, null);
+	}
+}
