@@ -51,6 +51,12 @@ public class StringToTypeProcessor {
 		registerType(new IntegerSTT(), Integer.class);
 		registerType(new LongSTT(), Long.class);
 		registerType(new StringSTT(), String.class);
+		//Primitive types use the converters of their wrappers
+		registerType(new BooleanSTT(), boolean.class);
+		registerType(new DoubleSTT(), double.class);
+		registerType(new FloatSTT(), float.class);
+		registerType(new IntegerSTT(), int.class);
+		registerType(new LongSTT(), long.class);
 	}
 
 	/**
@@ -59,8 +65,8 @@ public class StringToTypeProcessor {
 	 * @return {@link true} if we can parse an {@link T} from a {@link String}
 	 */
 	public<T> boolean canParse(Class<T> type) {
-		// Matches by exact class name only: subclasses and primitives such as int.class are not
-		// found.
+		// Matches by exact class name only: subclasses are not found; primitives such as int.class
+		// are registered under their own names.
 		if(supportedTypes.get(type.getName()) != null)
 			return true;
 		else

@@ -32,6 +32,11 @@ public class TypeToStringProcessor {
 		registerType(toStringTTS, Integer.class);	
 		registerType(toStringTTS, Long.class);	
 		registerType(toStringTTS, String.class);
+		registerType(toStringTTS, boolean.class);
+		registerType(toStringTTS, double.class);
+		registerType(toStringTTS, float.class);
+		registerType(toStringTTS, int.class);
+		registerType(toStringTTS, long.class);
 	}
 	
 	public boolean canGenerate(Class type) {

@@ -1,6 +1,7 @@
 package fennotix.xmltojava;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
 import java.util.Arrays;
@@ -8,6 +9,9 @@ import java.util.Arrays;
 import org.junit.Test;
 
 import fennotix.beans.Person;
+import fennotix.beans.Prim;
+import fennotix.javatoxml.JavaToXmlParameters;
+import fennotix.javatoxml.JavaToXmlProcessor;
 
 public class XmlToJavaProcessorTest {
 
@@ -24,6 +28,18 @@ public class XmlToJavaProcessorTest {
 			assertEquals("Rome", person.getAddress().getCity());
 			assertEquals(Arrays.asList(7, 9), person.getScores());
 		}
+	}
+
+	@Test
+	public void primitivePropertiesSurviveGenerateAndParse() throws Exception {
+		Prim prim = new Prim();
+		prim.setAge(42);
+		prim.setActive(true);
+		prim.setD(3.25);
+		Prim back = XmlToJavaProcessor.parseXml(JavaToXmlProcessor.generateXmlString(prim, Prim.class, "prim", null, new JavaToXmlParameters()), Prim.class, null);
+		assertEquals(42, back.getAge());
+		assertTrue(back.isActive());
+		assertEquals(3.25, back.getD(), 0);
 	}
 
 	@Test
