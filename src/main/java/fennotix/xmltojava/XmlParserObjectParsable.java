@@ -15,9 +15,9 @@ public class XmlParserObjectParsable<T> implements XmlParserInterface<T> {
 	public T fill(BufferedReader in) throws IOException, ParsingErrorException, NotSupportedType, InstantiationException, IllegalAccessException {
 		Tag tag = XmlReaderTools.readTillNextTag(in);
 		String toParse;
-		// CDATA arrives as the tag name because the reader stops at the first '>':
-		// "<![CDATA[abc]]>" gives "![CDATA[abc]]", and cutting 8 leading and 2 trailing characters
-		// leaves "abc".
+		// CDATA arrives as the tag name because the reader stops at the section's "]]>":
+		// "<![CDATA[a>b]]>" gives "![CDATA[a>b]]", and cutting 8 leading and 2 trailing characters
+		// leaves "a>b".
 		if (!tag.isClosing() && tag.getTagName().startsWith("![CDATA[")) {
 			toParse = tag.getTagName().substring(8, tag.getTagName().length() - 2);
 			// After the CDATA section the next tag must be the closing one.

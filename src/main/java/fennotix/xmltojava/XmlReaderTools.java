@@ -38,8 +38,8 @@ public class XmlReaderTools {
 		Tag result = new Tag();
 		StringBuilder textBefore = new StringBuilder();
 		StringBuilder tagName = new StringBuilder();
-		// State 0 collects text, 1 reads the character after '<', 2 collects the name up to '>',
-		// and 3 means done.
+		// State 0 collects text, 1 reads the character after '<', 2 collects the name up to '>'
+		// (a CDATA section up to its "]]>"), and 3 means done.
 		int state = 0;
 		char[] cbuf = new char[1];		
 		// End of input also stops the loop and returns whatever was collected so far.
@@ -62,7 +62,8 @@ public class XmlReaderTools {
 				break;
 				
 			case 2:
-				if (cbuf[0] == '>') state++;
+				// A '>' inside a CDATA section does not end it: the section ends at its first "]]>".
+				if (cbuf[0] == '>' && (!tagName.toString().startsWith("![CDATA[") || tagName.toString().endsWith("]]"))) state++;
 				else tagName.append(cbuf[0]);
 				break;
 				
@@ -78,13 +79,16 @@ public class XmlReaderTools {
 	 * reads the xml till the tagName is closed
 	 */
 	public static void skipingTillEndTag(BufferedReader in, String tagName) throws IOException, ParsingErrorException {
-		// Text before each tag is discarded, and a closing tag here must match tagName.
+		// Text before each tag is discarded, each child element is skipped whole, and the closing
+		// tag that follows must match tagName.
 		Tag tag = readTillNextTag(in);
-		if (tag.isClosing()) {
-			if (!tag.getTagName().equals(tagName)) {
-				throw new ParsingErrorException("Closing tag should be "+tagName+", but is "+tag.getTagName());
-			}
-		} else skipingTillEndTag(in, tag.getTagName());
+		while (!tag.isClosing()) {
+			skipingTillEndTag(in, tag.getTagName());
+			tag = readTillNextTag(in);
+		}
+		if (!tag.getTagName().equals(tagName)) {
+			throw new ParsingErrorException("Closing tag should be "+tagName+", but is "+tag.getTagName());
+		}
 	}
 
 }

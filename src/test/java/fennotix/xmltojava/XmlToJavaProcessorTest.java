@@ -43,13 +43,26 @@ public class XmlToJavaProcessorTest {
 	}
 
 	@Test
+	public void markupTextSurvivesGenerateAndParse() throws Exception {
+		JavaToXmlParameters params = new JavaToXmlParameters();
+		params.acceptList = Arrays.asList("Name");
+		for (String text : Arrays.asList("<b>Tom & Jerry</b> > x", "Ann <&> x")) {
+			Person person = new Person();
+			person.setName(text);
+			assertEquals(text, XmlToJavaProcessor.parseXml(JavaToXmlProcessor.generateXmlString(person, Person.class, "person", null, params), Person.class, null).getName());
+		}
+	}
+
+	@Test
 	public void listSetterWithoutAnnotationGetsStrings() throws Exception {
 		assertEquals(Arrays.asList("1"), XmlToJavaProcessor.parseXml("<p><Notes><Note>1</Note></Notes></p>", Person.class, null).getNotes());
 	}
 
 	@Test
-	public void unknownTagIsSkipped() throws Exception {
-		assertEquals("Z", XmlToJavaProcessor.parseXml("<p><Unknown>x</Unknown><Name>Z</Name></p>", Person.class, null).getName());
+	public void unknownTagsAreSkipped() throws Exception {
+		Person person = XmlToJavaProcessor.parseXml("<p><Unknown>x</Unknown><Other><a>1</a><b>2</b></Other><Name>Z</Name><Age>3</Age></p>", Person.class, null);
+		assertEquals("Z", person.getName());
+		assertEquals(Integer.valueOf(3), person.getAge());
 	}
 
 	@Test(expected = ParsingErrorException.class)
