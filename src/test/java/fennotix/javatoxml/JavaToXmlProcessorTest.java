@@ -17,7 +17,7 @@ import fennotix.beans.Person;
 
 public class JavaToXmlProcessorTest {
 
-	static Person person(String name) {
+	private static Person person(String name) {
 		Person person = new Person();
 		person.setName(name);
 		person.setAge(30);
