@@ -26,7 +26,7 @@ public class ComparisonTools {
 		int lenRes;
 		// The expected stream is read first; once it returns -1 the result stream is not read in
 		// this condition, so the final check reads it once more.
-		while(((lenExp = expected.read(expectedBuffer)) != -1) && ((lenRes = result.read(resultBuffer))!=-1)) {
+		while(((lenExp = readChunk(expected, expectedBuffer)) != -1) && ((lenRes = readChunk(result, resultBuffer))!=-1)) {
 			if(lenExp != lenRes)
 				return false;
 			for(int i=0; i<lenExp; ++i)
@@ -38,5 +38,17 @@ public class ComparisonTools {
 			return result.read(resultBuffer) == -1;
 		// Reached when the result stream ended while expected still had data.
 		return false;
+	}
+
+	/**
+	 * Reads until the buffer is full or the stream ends, so short reads don't change the chunks compared
+	 * @return the number of bytes read, or -1 if the stream had already ended
+	 */
+	private static int readChunk(InputStream in, byte[] buffer) throws IOException {
+		int total = 0;
+		int len;
+		while((total < buffer.length) && ((len = in.read(buffer, total, buffer.length - total)) != -1))
+			total += len;
+		return (total == 0) ? -1 : total;
 	}
 }

@@ -12,11 +12,11 @@ public class TextFilesTools {
 
 	/**
 	 * Reads the whole content of a text {@link File}, every character and line end unchanged
-	 * @param file {@link File} to read, decoded with the platform default charset
+	 * @param file {@link File} to read, decoded as UTF-8
 	 * @return {@link String} with the whole content of the file
 	 * @throws IOException
 	 */
 	public static String fileToString(File file) throws IOException {
-		return new String(Files.readAllBytes(file.toPath()));
+		return new String(Files.readAllBytes(file.toPath()), "UTF-8");
 	}
 }

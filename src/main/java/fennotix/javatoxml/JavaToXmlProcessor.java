@@ -45,11 +45,17 @@ public class JavaToXmlProcessor {
 		// A null suffix makes createTempFile use ".tmp".
 		File result = File.createTempFile("xml", null);
 		// Replaces any writer already in params; afterwards params.out holds this writer, closed
-		// once the method returns.
-		params.out = new PrintWriter(result);
-		generateXml(object, theClass, rootTagName, annotation, params);
-		// Closing flushes everything before the file is read back. If generation throws, the
-		// writer stays open and the file stays on disk.
+		// once the method returns. The file is written in UTF-8, as its declaration says.
+		params.out = new PrintWriter(result, "UTF-8");
+		try {
+			generateXml(object, theClass, rootTagName, annotation, params);
+		} catch(Exception e) {
+			// If generation throws, the writer is closed and the unfinished file is deleted
+			params.out.close();
+			result.delete();
+			throw e;
+		}
+		// Closing flushes everything before the file is read back.
 		params.out.close();
 		return result;
 	}

@@ -24,10 +24,12 @@ public class XmlGeneratorList implements XmlGeneratorInterface {
 	@Override
 	public void generate(Object value, Class theClass, String currentTagName, JavaToXmlParameters params, int indentation) throws IOException, IllegalArgumentException, IllegalAccessException, InvocationTargetException, NotSupportedType {
 		
+		//A null list writes no element, so parsing leaves the field null
+		if(value == null)
+			return;
 		XmlWriterTools.printIndentation(params.out, indentation);
 		params.out.println("<" + currentTagName + ">");
-		// An empty list writes only the open and close tags; a null value throws
-		// NullPointerException.
+		// An empty list writes only the open and close tags.
 		List theList = (List)value;
 		for(Object next: theList) {
 			// Each item goes one level deeper. A null annotation is passed, so an item that is

@@ -16,6 +16,9 @@ public class XmlGeneratorObjectNotGeneratable implements XmlGeneratorInterface {
 	@Override
 	public void generate(Object object, Class clazz, String currentTagName, JavaToXmlParameters params, int indentation) throws IOException, IllegalArgumentException, IllegalAccessException, InvocationTargetException, NotSupportedType {
 		//Object cannot be generated with TypeToStringProcessor
+		//A null object writes no element, so parsing leaves the field null
+		if(object == null)
+			return;
 		XmlWriterTools.printIndentation(params.out, indentation);
 		params.out.println("<" + currentTagName + ">");
 		// getMethods also returns inherited public methods; getClass is dropped by the setter

@@ -11,8 +11,8 @@ import fennotix.stringtotype.NotSupportedType;
 public class XmlToJavaProcessor {
 	
 	public static <T> T parseXml(InputStream inXml, Class<T> rootType, XmlToJavaListAnnotation annotation) throws InstantiationException, IllegalAccessException, IOException, ParsingErrorException, NotSupportedType {
-		// The stream is decoded with the platform default charset.
-		BufferedReader in = new BufferedReader(new InputStreamReader(inXml));	
+		// The stream is decoded as UTF-8, the encoding that generated documents declare.
+		BufferedReader in = new BufferedReader(new InputStreamReader(inXml, "UTF-8"));	
 		Tag tag = XmlReaderTools.readTillNextTag(in);
 		if (tag.getTagName().startsWith("?xml")) {
 			// skips the <?xml ... ?> declaration
@@ -23,8 +23,8 @@ public class XmlToJavaProcessor {
 		return object.fill(in);
 	}
 	public static <T> T parseXml(String xml, Class<T> rootType, XmlToJavaListAnnotation annotation) throws InstantiationException, IllegalAccessException, IOException, ParsingErrorException, NotSupportedType {
-		// getBytes and the reader both use the platform default charset.
-		return parseXml(new ByteArrayInputStream(xml.getBytes()), rootType, annotation);
+		// getBytes and the reader both use UTF-8.
+		return parseXml(new ByteArrayInputStream(xml.getBytes("UTF-8")), rootType, annotation);
 	}	
 
 }

@@ -23,4 +23,15 @@ public class ComparisonToolsTest {
 		assertFalse(isEquals(new byte[1500], new byte[1024]));
 		assertFalse(isEquals(new byte[1024], new byte[1500]));
 	}
+
+	@Test
+	public void shortReadsDoNotMakeEqualStreamsDiffer() throws Exception {
+		ByteArrayInputStream shortReads = new ByteArrayInputStream(new byte[1500]) {
+			@Override
+			public synchronized int read(byte[] b, int off, int len) {
+				return super.read(b, off, Math.min(len, 100));
+			}
+		};
+		assertTrue(ComparisonTools.isEqualsInputStream(new ByteArrayInputStream(new byte[1500]), shortReads));
+	}
 }

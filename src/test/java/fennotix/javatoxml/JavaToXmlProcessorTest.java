@@ -1,9 +1,12 @@
 package fennotix.javatoxml;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.nio.file.Files;
@@ -14,6 +17,7 @@ import org.junit.Test;
 
 import fennotix.beans.Address;
 import fennotix.beans.Person;
+import fennotix.xmltojava.XmlToJavaProcessor;
 
 public class JavaToXmlProcessorTest {
 
@@ -83,5 +87,27 @@ public class JavaToXmlProcessorTest {
 		Arrays.sort(fromOut);
 		assertEquals(Arrays.asList(expected), Arrays.asList(fromFile));
 		assertEquals(Arrays.asList(expected), Arrays.asList(fromOut));
+	}
+
+	@Test
+	public void nonAsciiTextIsWrittenAndReadAsUtf8() throws Exception {
+		// The surefire JVM runs with a non-UTF-8 default charset
+		assertTrue(generateXmlString(person("Zo\u00eb"), new JavaToXmlParameters()).contains("<Name>Zo\u00eb</Name>"));
+		File file = JavaToXmlProcessor.generateXmlFile(person("Zo\u00eb"), Person.class, "person", null, new JavaToXmlParameters());
+		assertTrue(new String(Files.readAllBytes(file.toPath()), "UTF-8").contains("<Name>Zo\u00eb</Name>"));
+		try (InputStream in = new FileInputStream(file)) {
+			assertEquals("Zo\u00eb", XmlToJavaProcessor.parseXml(in, Person.class, null).getName());
+		}
+		file.delete();
+	}
+
+	@Test
+	public void nullBeanAndListAreLeftOut() throws Exception {
+		Person person = person("Ann");
+		person.setAddress(null);
+		person.setScores(null);
+		String xml = generateXmlString(person, new JavaToXmlParameters());
+		assertEquals(7, lines(xml).size());
+		assertNull(XmlToJavaProcessor.parseXml(xml, Person.class, null).getAddress());
 	}
 }
