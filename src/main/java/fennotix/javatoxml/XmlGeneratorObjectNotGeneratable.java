@@ -54,7 +54,7 @@ public class XmlGeneratorObjectNotGeneratable implements XmlGeneratorInterface {
 				Object value = method.invoke(object);
 				
 				//check an eventual annotation
-				JavaToXmlListAnnotation annotation = (JavaToXmlListAnnotation)method.getAnnotation(JavaToXmlListAnnotation.class);
+				JavaToXmlListAnnotation annotation = method.getAnnotation(JavaToXmlListAnnotation.class);
 
 				//generate the xml
 				XmlWriterTools.generateXml(value, type, annotation, fieldName, params, indentation+1);

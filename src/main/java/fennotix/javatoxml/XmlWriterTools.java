@@ -40,7 +40,7 @@ public class XmlWriterTools {
 		// annotation is used only there.
 		XmlGeneratorInterface generator;
 		//Lists are written item by item, using the item type given by the annotation
-		if(((List.class.isAssignableFrom(theClass))) ) {
+		if(List.class.isAssignableFrom(theClass)) {
 			generator = new XmlGeneratorList(annotation);
 		} else if(tts.canGenerate(theClass)) {
 			generator = new XmlGeneratorObjectGeneratable();
