@@ -48,9 +48,9 @@ public class TypeToStringProcessor {
 	 * The class alone picks the converter; the value is handed over without any check against it.
 	 */
 	public String generate(Object value, Class type) throws NotSupportedType {
-		TypeToStringInterface stt = supportedTypes.get(type.getName());
-		if (stt == null) throw new NotSupportedType("Type: "+type.getName()+" is not supported");
-		return stt.generate(value);
+		TypeToStringInterface tts = supportedTypes.get(type.getName());
+		if (tts == null) throw new NotSupportedType("Type: "+type.getName()+" is not supported");
+		return tts.generate(value);
 	}
 	
 	/**
