@@ -30,8 +30,7 @@ public class XmlGeneratorList implements XmlGeneratorInterface {
 		XmlWriterTools.printIndentation(params.out, indentation);
 		params.out.println("<" + currentTagName + ">");
 		// An empty list writes only the open and close tags.
-		List theList = (List)value;
-		for(Object next: theList) {
+		for(Object next: (List)value) {
 			// Each item goes one level deeper. A null annotation is passed, so an item that is
 			// itself a List gets no item class.
 			XmlWriterTools.generateXml(next, annotation.value(), null, annotation.itemTagName(), params, indentation+1);

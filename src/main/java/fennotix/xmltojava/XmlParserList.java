@@ -33,8 +33,7 @@ public class XmlParserList<T> implements XmlParserInterface<T> {
 			// closing tag.
 			if (!tag.isClosing()) {
 				XmlParserInterface xmlparser = XmlReaderTools.createXmlParser(insideClass, null, tag.getTagName());
-				Object obj = xmlparser.fill(in);
-				instance.add(obj);
+				instance.add(xmlparser.fill(in));
 			}
 		} while (!tag.isClosing());
 		
